@@ -148,12 +148,12 @@ public class HwSdkUtil {
 	}
 	
 	public static void onLoginComplete(
-			String appId, String cpId, String uid, String playerLevel, String playerSSign, String ts, int adaultType
+			String appId, String payId, String uid, String playerLevel, String playerSSign, String ts, int adaultType
 	) {
 		// Every value is quoted as a string: empty login fields arrive as '' and a null field as
 		// 'null'.
 		Cocos2dxJavascriptJavaBridge.evalString("window['platform'].onLoginComplete('"+
-				 appId +"', '"+ cpId +"','"+ uid +"','"+ playerLevel +"','"+ playerSSign +"','"+ ts +"','"+ adaultType +"');");
+				 appId +"', '"+ payId +"','"+ uid +"','"+ playerLevel +"','"+ playerSSign +"','"+ ts +"','"+ adaultType +"');");
 	}
 	
 	public static void onPayComplete(int paySuccessType, int payTypeId) {
