@@ -12,10 +12,9 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  */
 public class HwRealNameCertificationIntentHandler implements GetCertificationIntentHandler {
 	private Cocos2dxActivity thisActivity = null;
-	private final int REALNAMECODE;
+	private final int REALNAMECODE = 7016;
 
 	public HwRealNameCertificationIntentHandler(Cocos2dxActivity activity) {
-		REALNAMECODE = 7016;
 		thisActivity = activity;
 	}
 
